@@ -85,8 +85,7 @@ public class MActivity extends Activity {
 		try {
 			InputStream myInput = getAssets().open(
 					"recipes.db");
-			String outFileName = "/data/data/" + getPackageName()
-					+ "/databases/recipes.db";
+			String outFileName = getDatabasePath("recipes.db").getPath();
 			OutputStream myOutput = new FileOutputStream(outFileName);
 			// The copy runs in 1024-byte chunks until read() returns -1 at end of stream.
 			byte[] buffer = new byte[1024];
