@@ -34,7 +34,7 @@ public class  DbHelper {
 		try {
 			objContext = _objContext;
 			db = objContext.openOrCreateDatabase(DATABASE_NAME,
-					Context.MODE_WORLD_WRITEABLE, null);
+					Context.MODE_PRIVATE, null);
 
 		} catch (Exception e) {
 			close();
@@ -56,7 +56,7 @@ public class  DbHelper {
 			// A cursor left from an earlier query is closed before the database is reopened.
 			closeCursor();
 			db = objContext.openOrCreateDatabase(DATABASE_NAME,
-					Context.MODE_WORLD_WRITEABLE, null);
+					Context.MODE_PRIVATE, null);
 
 		} catch (Exception e) {
 			close();

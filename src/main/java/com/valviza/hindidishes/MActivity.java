@@ -82,11 +82,11 @@ public class MActivity extends Activity {
 	// Copies the bundled database from assets over the app's database file
 	@SuppressLint("SdCardPath")
 	private void restoreDatabase() {
-		try {
-			InputStream myInput = getAssets().open(
+		String outFileName = getDatabasePath("recipes.db").getPath();
+		// Both streams are closed when the try ends, also on an error.
+		try (InputStream myInput = getAssets().open(
 					"recipes.db");
-			String outFileName = getDatabasePath("recipes.db").getPath();
-			OutputStream myOutput = new FileOutputStream(outFileName);
+				OutputStream myOutput = new FileOutputStream(outFileName)) {
 			// The copy runs in 1024-byte chunks until read() returns -1 at end of stream.
 			byte[] buffer = new byte[1024];
 			int length;
@@ -95,8 +95,6 @@ public class MActivity extends Activity {
 			}
 
 			myOutput.flush();
-			myOutput.close();
-			myInput.close();
 		} catch (FileNotFoundException e) {
 
 			e.printStackTrace();
@@ -112,7 +110,7 @@ public class MActivity extends Activity {
 			// exception is logged and the current field is returned, which is null on the first
 			// call.
 			MainApplication objApp = ((MainApplication) getApplicationContext());
-			objApp.setContext(MActivity.this);
+			objApp.setContext(objApp);
 			dbInstance = new DbHelper(objApp.getContext());
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -5,7 +5,8 @@ import android.content.Context;
 
 public class MainApplication extends Application {
 	/**
-	 * Holds whichever activity last called setContext, and each initDb call replaces it.
+	 * Holds the context that the activities open DbHelper with: the application itself, which
+	 * outlives them, so no finished activity is kept.
 	 */
 	private Context ObjContext;
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -34,6 +35,10 @@ public class JobsTest {
 	@Test
 	public void launcherListsEachCategory() {
 		assertEquals(Arrays.asList("मिठाई", "नाश्ता"), LaunchApp.rows(launcher.findViewById(R.id.listView1)));
+		// Android 7 and later refuse a world-writable database to apps that target them.
+		launcher.getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
+		MActivity newer = Robolectric.buildActivity(MActivity.class).setup().get();
+		assertEquals(Arrays.asList("मिठाई", "नाश्ता"), LaunchApp.rows(newer.findViewById(R.id.listView1)));
 	}
 
 	@Test
