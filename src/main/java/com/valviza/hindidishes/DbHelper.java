@@ -106,8 +106,7 @@ public class  DbHelper {
 			// Returns the first row's single column, or "" when nothing matches.
 			cursor = db.query(PROCEDURE, new String[] { INGREDINT }, _ID
 					+ "='" + id + "'", null, null, null, null);
-			int from = cursor.getCount();
-			if (from > 0) {
+			if (cursor.getCount() > 0) {
 				cursor.moveToFirst();
 
 				for (int i = 0; i < 1; i++) {
@@ -124,7 +123,7 @@ public class  DbHelper {
 		return name;
 	}
 
-	public List<Dishes> getstatusDetails() {
+	public List<Dishes> getDishTypes() {
 		List<Dishes> ret = new ArrayList<Dishes>();
 		try {
 			open();
@@ -183,13 +182,13 @@ public class  DbHelper {
 		}
 		return ret;
 	}
-	public List<Dishes> getDishDetails(int type) {
+	public List<Dishes> getDishDetails(int id) {
 		List<Dishes> ret = new ArrayList<Dishes>();
 		try {
 			open();
 			cursor = db
 					.query(TABLE_MASTER, new String[] { INGREDINT, PROCEDURE}, _ID
-							+ "='" + type + "'", null, null, null,
+							+ "='" + id + "'", null, null, null,
 							null);
 			int i1 = cursor.getCount();
 		

@@ -41,7 +41,7 @@ public class MActivity extends Activity {
 			// then is it queried.
 			dbInstance = initDb();
 			restoreDatabase();
-			loveTitle = dbInstance.getstatusDetails();
+			loveTitle = dbInstance.getDishTypes();
 			loveDesc = new String[loveTitle.size()];
 			for (int i = 0; i < loveTitle.size(); i++) {
 				DbHelper.Dishes loveDetails = loveTitle.get(i);
