@@ -22,8 +22,8 @@ public class MActivity extends Activity {
 
 	private ListView catList;
 	private DbHelper dbInstance;
-	private List<DbHelper.Dishes> loveTitle;
-	private String[] loveDesc = null;
+	private List<DbHelper.Dishes> rows;
+	private String[] titles = null;
 	private StartAppAd startAppAd = new StartAppAd(this);
 
 	@Override
@@ -41,15 +41,15 @@ public class MActivity extends Activity {
 			// then is it queried.
 			dbInstance = initDb();
 			restoreDatabase();
-			loveTitle = dbInstance.getDishTypes();
-			loveDesc = new String[loveTitle.size()];
-			for (int i = 0; i < loveTitle.size(); i++) {
-				DbHelper.Dishes loveDetails = loveTitle.get(i);
-				loveDesc[i] = loveDetails.DishType;
+			rows = dbInstance.getDishTypes();
+			titles = new String[rows.size()];
+			for (int i = 0; i < rows.size(); i++) {
+				DbHelper.Dishes row = rows.get(i);
+				titles[i] = row.DishType;
 			}
 
 			initView();
-			CatAdapter adapter = new CatAdapter(this, loveDesc);
+			CatAdapter adapter = new CatAdapter(this, titles);
 			catList.setAdapter(adapter);
 		} catch (Exception e) {
 		
@@ -66,9 +66,9 @@ public class MActivity extends Activity {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
 				Intent intent = new Intent(MActivity.this, TypeActivity.class);
-				// arg2 is the row position, which indexes loveDesc in the same order the adapter
+				// arg2 is the row position, which indexes titles in the same order the adapter
 				// shows.
-				intent.putExtra("val", loveDesc[arg2]);
+				intent.putExtra("val", titles[arg2]);
 				startActivity(intent);
 				// Shows the current ad, then loads the next one.
 				startAppAd.showAd();

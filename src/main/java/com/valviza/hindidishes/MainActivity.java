@@ -12,9 +12,9 @@ import java.util.List;
 public class MainActivity extends Activity {
 	private DbHelper dbInstance;
 	private List<DbHelper.Dishes> details;
-	private String[] statusF = null;
+	private String[] dishIng = null;
 	private String[] dishPro = null;
-	private int type;
+	private int id;
 	private int lSize = 0;
 	private TextView IngText;
 	private TextView Protext;
@@ -34,22 +34,22 @@ public class MainActivity extends Activity {
 			dbInstance = initDb();
 			// Defaults to id 1 when no "val" extra is present. TypeActivity sends the dish id as
 			// an int.
-			type = getIntent().getIntExtra("val", 1);
+			id = getIntent().getIntExtra("val", 1);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
 		try {
 			// A null dbInstance or a failed query ends up in the catch below, and the texts stay
 			// unset.
-			details = dbInstance.getDishDetails(type);
+			details = dbInstance.getDishDetails(id);
 
 			lSize = details.size();
-			statusF = new String[lSize];
+			dishIng = new String[lSize];
 			dishPro = new String[lSize];
 			for (int i = 0; i < lSize; i++) {
-				DbHelper.Dishes loveDetails = details.get(i);
-				statusF[i] = loveDetails.DishIng;
-				dishPro[i] = loveDetails.DishProc;
+				DbHelper.Dishes row = details.get(i);
+				dishIng[i] = row.DishIng;
+				dishPro[i] = row.DishProc;
 			}
 			// The header shows the dish name that TypeActivity passes as "type".
 			headText.setText(getIntent().getStringExtra("type"));
@@ -58,7 +58,7 @@ public class MainActivity extends Activity {
 			Protext.setTypeface(Hindi);
 			// Only the first matching row is shown. With no rows, indexing [0] throws, and the
 			// catch leaves the views empty.
-			IngText.setText("Ingredient"+"\n\n" + statusF[0]);
+			IngText.setText("Ingredient"+"\n\n" + dishIng[0]);
 			Protext.setText("Procedure"+"\n\n" + dishPro[0]);
 
 		} catch (Exception e) {

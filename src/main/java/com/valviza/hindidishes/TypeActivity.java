@@ -16,10 +16,10 @@ import java.util.List;
 public class TypeActivity extends Activity {
 	private DbHelper dbInstance;
 	private ListView catList;
-	private List<DbHelper.Dishes> loveTitle;
+	private List<DbHelper.Dishes> rows;
 	private int[] id = null;
 	private TextView hText;
-	private String[] loveDesc = null;
+	private String[] titles = null;
 	private Typeface Hindi;
 	private StartAppAd startAppAd = new StartAppAd(this);
 	@Override
@@ -35,15 +35,15 @@ public class TypeActivity extends Activity {
 			// "val" carries the category string chosen in MActivity. Without extras, getExtras()
 			// returns null and the catch below is reached.
 			String type = getIntent().getExtras().getString("val");
-			loveTitle = dbInstance.getCatDetails(type);
-			// id and loveDesc are parallel arrays in list order, so one position selects both a
+			rows = dbInstance.getCatDetails(type);
+			// id and titles are parallel arrays in list order, so one position selects both a
 			// dish's id and its name.
-			id = new int[loveTitle.size()];
-			loveDesc = new String[loveTitle.size()];
-			for (int i = 0; i < loveTitle.size(); i++) {
-				DbHelper.Dishes loveDetails = loveTitle.get(i);
-				loveDesc[i] = loveDetails.DishName;
-				id[i] = loveDetails._Id;
+			id = new int[rows.size()];
+			titles = new String[rows.size()];
+			for (int i = 0; i < rows.size(); i++) {
+				DbHelper.Dishes row = rows.get(i);
+				titles[i] = row.DishName;
+				id[i] = row._Id;
 				
 			}
 
@@ -51,7 +51,7 @@ public class TypeActivity extends Activity {
 			initView();
 			hText.setTypeface(Hindi);
 			hText.setText(type);
-			CatAdapter adapter = new CatAdapter(this, loveDesc);
+			CatAdapter adapter = new CatAdapter(this, titles);
 			catList.setAdapter(adapter);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -70,7 +70,7 @@ public class TypeActivity extends Activity {
 				// The id goes as an int, which MainActivity reads with getIntExtra. The name goes
 				// as "type" and becomes MainActivity's header.
 				intent.putExtra("val", id[arg2]);
-				intent.putExtra("type", loveDesc[arg2]);
+				intent.putExtra("type", titles[arg2]);
 				startActivity(intent);
 				startAppAd.showAd();
 				startAppAd.loadAd();
