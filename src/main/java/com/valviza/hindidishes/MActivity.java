@@ -1,6 +1,5 @@
 package com.valviza.hindidishes;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -80,7 +79,6 @@ public class MActivity extends Activity {
 	}
 
 	// Copies the bundled database from assets over the app's database file
-	@SuppressLint("SdCardPath")
 	private void restoreDatabase() {
 		String outFileName = getDatabasePath("recipes.db").getPath();
 		// Both streams are closed when the try ends, also on an error.
