@@ -108,7 +108,7 @@ public class MActivity extends Activity {
 			// exception is logged and the current field is returned, which is null on the first
 			// call.
 			MainApplication objApp = ((MainApplication) getApplicationContext());
-			objApp.setContext(objApp);
+			objApp.setContext(MActivity.this);
 			dbInstance = new DbHelper(objApp.getContext());
 		} catch (Exception e) {
 			e.printStackTrace();

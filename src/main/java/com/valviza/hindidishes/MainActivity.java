@@ -70,7 +70,7 @@ public class MainActivity extends Activity {
 	private DbHelper initDb() {
 		try {
 			MainApplication objApp = ((MainApplication) getApplicationContext());
-			objApp.setContext(objApp);
+			objApp.setContext(MainActivity.this);
 			dbInstance = new DbHelper(objApp.getContext());
 		} catch (Exception e) {
 			e.printStackTrace();

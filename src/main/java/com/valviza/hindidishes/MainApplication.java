@@ -5,8 +5,8 @@ import android.content.Context;
 
 public class MainApplication extends Application {
 	/**
-	 * Holds the context that the activities open DbHelper with: the application itself, which
-	 * outlives them, so no finished activity is kept.
+	 * Holds the context that the activities open DbHelper with: the application context of whichever
+	 * activity sets it, which outlives them all, so no finished activity is kept.
 	 */
 	private Context ObjContext;
 
@@ -15,7 +15,7 @@ public class MainApplication extends Application {
 	}
 
 	public void setContext(Context _objC) {
-		ObjContext = _objC;
+		ObjContext = _objC.getApplicationContext();
 	}
 
 }

@@ -88,7 +88,7 @@ public class TypeActivity extends Activity {
 	private DbHelper initDb() {
 		try {
 			MainApplication objApp = ((MainApplication) getApplicationContext());
-			objApp.setContext(objApp);
+			objApp.setContext(TypeActivity.this);
 			dbInstance = new DbHelper(objApp.getContext());
 		} catch (Exception e) {
 			e.printStackTrace();
